@@ -1,0 +1,4 @@
+// Stand-in for the game's status effect instance: effect, ticks left, amplifier.
+package net.minecraft;
+
+public record class_1293(class_6880<class_1291> method_5579, int method_5584, int method_5578) {}
