@@ -52,6 +52,7 @@ public class EvrefenTest {
 	@Test
 	public void remindsOncePerEffectAndAmplifierInItsWarningSecondAndEndsOnce() {
 		assertEquals(PLING + PLING + BIT + BIT + BIT, run("effect speed 201\neffect speed 190 1\neffect haste 181\ntick 210\n"));
+		assertEquals("", run("effect haste 3\ntick 1\n"));
 	}
 
 	@Test
