@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,17 +24,10 @@ public class EvrefenTest {
 	private static String run(String session) {
 		ClientTickEvents.END_CLIENT_TICK.clear();
 		EvreFenConfig.INSTANCE = new EvreFenConfig();
-		InputStream in = System.in;
-		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(session.getBytes(UTF_8)));
 		System.setOut(new PrintStream(printed, true, UTF_8));
-		try {
-			class_310.main(new String[0]);
-		} finally {
-			System.setIn(in);
-			System.setOut(out);
-		}
+		class_310.main(new String[0]);
 		return printed.toString(UTF_8);
 	}
 
@@ -51,7 +43,8 @@ public class EvrefenTest {
 
 	@Test
 	public void remindsOncePerEffectAndAmplifierInItsWarningSecondAndEndsOnce() {
-		assertEquals(PLING + PLING + BIT + BIT + BIT, run("effect speed 201\neffect speed 190 1\neffect haste 181\ntick 210\n"));
+		assertEquals(PLING + PLING + BIT + BIT + BIT + PLING + BIT,
+				run("effect slowness 999\neffect speed 201\neffect speed 190 1\neffect haste 181\ntick 210\neffect speed 201\ntick 201\n"));
 		assertEquals("", run("effect haste 3\ntick 1\n"));
 	}
 

@@ -18,8 +18,8 @@ import net.minecraft.class_6880;
 public class EvrefenClient implements ClientModInitializer {
 
 	/**
-	 * Keys already warned or ended. They are cleared only when the player has no active effects,
-	 * so each key sounds once until then.
+	 * Keys already warned or ended. A key is dropped once its effect is no longer active, so each
+	 * key sounds once while it lasts.
 	 */
 	private static final Set<String> remindedEffects = new HashSet<>();
 	private static final Set<String> endedEffects = new HashSet<>();
@@ -40,6 +40,7 @@ public class EvrefenClient implements ClientModInitializer {
 
 		// Seconds to ticks at 20 per tick-second: 10 s gives 200.
 		int warningTicks = EvreFenConfig.INSTANCE.warningSeconds * 20;
+		Set<String> activeKeys = new HashSet<>();
 
 		for (class_1293 instance : client.field_1724.method_6026()) {
 			class_6880<class_1291> effect = instance.method_5579();
@@ -47,6 +48,7 @@ public class EvrefenClient implements ClientModInitializer {
 			// Joining the id with method_5578() tracks instances that differ in that value
 			// separately.
 			String effectKey = effect.method_40230().get().method_29177() + ":" + instance.method_5578();
+			activeKeys.add(effectKey);
 
 			// One-second window, e.g. 181..200 ticks for 10 s, so the warning still fires if the
 			// exact tick is skipped.
@@ -61,6 +63,8 @@ public class EvrefenClient implements ClientModInitializer {
 				endedEffects.add(effectKey);
 			}
 		}
+		remindedEffects.retainAll(activeKeys);
+		endedEffects.retainAll(activeKeys);
 	}
 
 	private void playReminderSound(class_310 client) {
