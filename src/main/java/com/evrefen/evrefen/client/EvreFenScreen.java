@@ -25,8 +25,7 @@ public class EvreFenScreen extends class_437 {
         for (class_1291 effect : class_7923.field_41174) {
             // instant effects have no duration to remind about
             if (effect.method_5561()) continue;
-            String id = class_7923.field_41174.method_10221(effect).toString();
-            effects.add(id);
+            effects.add(class_7923.field_41174.method_10221(effect).toString());
         }
         return effects;
     }
@@ -91,11 +90,10 @@ public class EvreFenScreen extends class_437 {
         y += 25;
 
         for (String effectId : getAllPotionEffects()) {
-            class_4185 button = class_4185.method_46430(getEffectLabel(effectId), btn -> {
+            method_37063(class_4185.method_46430(getEffectLabel(effectId), btn -> {
                 toggleEffect(effectId);
                 btn.method_25355(getEffectLabel(effectId));
-            }).method_46434(centerX - 100, y, 200, 20).method_46431();
-            method_37063(button);
+            }).method_46434(centerX - 100, y, 200, 20).method_46431());
             y += 22;
             // Stops once rows would reach the Save & Close button at height - 40; effects past
             // that point get no button.
