@@ -38,15 +38,14 @@ public class EvrefenClient implements ClientModInitializer {
 			return;
 		}
 
-		// Seconds to ticks at 20 per tick-second: 10 s gives 200.
+		// Seconds to ticks, 20 a second: 10 s gives 200.
 		int warningTicks = EvreFenConfig.INSTANCE.warningSeconds * 20;
 		Set<String> activeKeys = new HashSet<>();
 
 		for (class_1293 instance : client.field_1724.method_6026()) {
 			class_6880<class_1291> effect = instance.method_5579();
 			int duration = instance.method_5584();
-			// Joining the id with method_5578() tracks instances that differ in that value
-			// separately.
+			// Joining the id with the amplifier tracks each amplifier separately.
 			String effectKey = effect.method_40230().get().method_29177() + ":" + instance.method_5578();
 			activeKeys.add(effectKey);
 
